@@ -26,11 +26,11 @@ public class BroomDeathProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
 						SoundSource.NEUTRAL, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
 						SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
