@@ -7,7 +7,7 @@ public class SetJumpTrueProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_20159_()) {
-			entity.m_20202_().getPersistentData().m_128379_("Jump", (true));
+			entity.m_20202_().getPersistentData().m_128379_("Jump", true);
 		}
 	}
 }
